@@ -32,19 +32,10 @@ public final class AttributeListViewModel extends ViewModel {
         // Only the page size is set; the other config values use their defaults.
         this.pagingData = CachedPagingDataKt.cachedIn(new Pager(
                 new PagingConfig(
-                        20,
-                        0,
-                        false,
-                        0,
-                        0,
-                        0,
-                        62,
-                        null
+                        20
                 ),
                 null,
-                new androidx.room.j_2(this, 17),
-                2,
-                null
+                () -> new AttributePagingSource(this.api, this.query)
         ).getFlow(), ViewModelKt.getViewModelScope(this));
 
         new MutableLiveData<>();

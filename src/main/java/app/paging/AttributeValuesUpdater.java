@@ -2,12 +2,16 @@ package app.paging;
 
 import app.akshitamaurya.android.network.models.AttributeValues;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AttributeValuesUpdater extends V0.g implements Function2 {
+public final class AttributeValuesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeStore $store;
     public final AttributeValues $attributes;
 
@@ -30,7 +34,7 @@ public final class AttributeValuesUpdater extends V0.g implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         AttributeValuesUpdater attributeValuesUpdater = (AttributeValuesUpdater) this.create((CoroutineScope) o, (Continuation) o2);
-        final O0.r_2 unit = O0.r_2.a;
+        final Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and unit is returned directly.
         attributeValuesUpdater.invokeSuspend(unit);
         return unit;
@@ -38,11 +42,11 @@ public final class AttributeValuesUpdater extends V0.g implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final U0.a_2 suspended = U0.a_2.COROUTINE_SUSPENDED;
-        t.a_2.l(o);
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         // LiveData.setValue throws off the main thread, so this coroutine must be launched on a
         // main dispatcher.
         this.$store.liveData.setValue(this.$attributes);
-        return O0.r_2.a;
+        return Unit.INSTANCE;
     }
 }

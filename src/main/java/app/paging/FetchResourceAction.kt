@@ -1,5 +1,8 @@
 package app.paging
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.akshitamaurya.android.network.AdminRepository
 import app.akshitamaurya.android.network.Resource
 
 class FetchResourceAction(
@@ -19,4 +22,8 @@ class FetchResourceAction(
         }
         viewModel.result.value = resource
     }
+}
+
+class ResourceViewModel(val repository: AdminRepository) : ViewModel() {
+    val result = MutableLiveData<Resource>()
 }
