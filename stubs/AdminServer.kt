@@ -1,4 +1,4 @@
-// Stand-in for the admin server: answers from memory, 20 attributes a page.
+// Stand-in for the admin server: answers from memory.
 package app.akshitamaurya.android.network
 
 import app.akshitamaurya.android.network.models.AttributeValues

@@ -18,7 +18,7 @@ class FetchResourceAction(
         // onSuccess runs before the result is published, and only for Success; other outcomes
         // still get published.
         if (resource is Resource.Success) {
-            onSuccess.invoke()
+            onSuccess()
         }
         viewModel.result.value = resource
     }
