@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AttributeValuesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AttributeStore $store;
-    public final AttributeValues $attributes;
+    public final AttributeStore store;
+    public final AttributeValues attributes;
 
     public AttributeValuesUpdater(
             final AttributeStore attributeStore,
@@ -22,18 +22,18 @@ public final class AttributeValuesUpdater extends SuspendLambda implements Funct
     ) {
         // Arity 2 matches Function2: the coroutine scope and the continuation.
         super(2, continuation);
-        this.$store = attributeStore;
-        this.$attributes = attributeValues;
+        this.store = attributeStore;
+        this.attributes = attributeValues;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
-        return new AttributeValuesUpdater(this.$store, this.$attributes, continuation);
+    public final Continuation create(final Object scope, final Continuation continuation) {
+        return new AttributeValuesUpdater(this.store, this.attributes, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        AttributeValuesUpdater attributeValuesUpdater = (AttributeValuesUpdater) this.create((CoroutineScope) o, (Continuation) o2);
+    public final Object invoke(final Object scope, final Object continuation) {
+        AttributeValuesUpdater attributeValuesUpdater = (AttributeValuesUpdater) this.create((CoroutineScope) scope, (Continuation) continuation);
         final Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and unit is returned directly.
         attributeValuesUpdater.invokeSuspend(unit);
@@ -41,12 +41,12 @@ public final class AttributeValuesUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         // LiveData.setValue throws off the main thread, so this coroutine must be launched on a
         // main dispatcher.
-        this.$store.liveData.setValue(this.$attributes);
+        this.store.liveData.setValue(this.attributes);
         return Unit.INSTANCE;
     }
 }
